@@ -1,0 +1,7 @@
+package app.locale;
+
+public abstract class LocalizedStrings {
+    public abstract String getPrimaryText();
+
+    public abstract String getSecondaryText();
+}
