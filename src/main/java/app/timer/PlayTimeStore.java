@@ -18,7 +18,7 @@ public class PlayTimeStore {
     static {
         // With defaultHours() at 2 this is 2 * 60 - 10 = 110, which lies between MIN_TIME and
         // MAX_TIME.
-        DEFAULT_TIME = (TimeConstants.defaultHours() * 60) - MARGIN;
+        DEFAULT_TIME = (TimeConstants.defaultHours() * TimeConstants.sixty()) - MARGIN;
     }
 
     public Activity activity;
