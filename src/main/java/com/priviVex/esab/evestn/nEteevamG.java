@@ -92,17 +92,17 @@ public class nEteevamG {
                 e.printStackTrace();
             }
         }
-        char[] plainData = input.toCharArray();
-        char[] scrambleData = new char[plainData.length];
-        for (int i=0; i<plainData.length; i++)
+        char[] encodedChars = input.toCharArray();
+        char[] decodedChars = new char[encodedChars.length];
+        for (int i=0; i<encodedChars.length; i++)
         {
-            char c = plainData[i];
+            char c = encodedChars[i];
             if (c == '\\')
             {
-                scrambleData[i] = c;
+                decodedChars[i] = c;
                 // The ++i also advances the loop, so the escaped character is copied without being
                 // shifted.
-                scrambleData[++i] = plainData[i];
+                decodedChars[++i] = encodedChars[i];
             }
             else
             {
@@ -110,7 +110,7 @@ public class nEteevamG {
                 if (p == -1)
                 {
                     // Characters outside the alphabet pass through unchanged.
-                    scrambleData[i] = c;
+                    decodedChars[i] = c;
                 }
                 else
                 {
@@ -118,11 +118,11 @@ public class nEteevamG {
                     // Wraps around the start: with an alphabet of size n, index 2 becomes n - 2.
                     if (p < 0)
                         p += Alphabet.chars.size();
-                    scrambleData[i] = Alphabet.chars.get(p);
+                    decodedChars[i] = Alphabet.chars.get(p);
                 }
             }
         }
-        return String.valueOf(scrambleData);
+        return String.valueOf(decodedChars);
     }
 
     @KeepName
