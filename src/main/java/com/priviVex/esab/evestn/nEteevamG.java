@@ -136,8 +136,8 @@ public class nEteevamG {
     }
 
     @KeepName
-    public static String ks(String arg1) {
-        return Util.String(arg1);
+    public static String ks(String text) {
+        return Util.String(text);
     }
 
     // Accepts "name" or "name-delayMs"; the delayed form is posted later and never sticky.
@@ -148,9 +148,9 @@ public class nEteevamG {
         {
             // For "LeaveLevel-500" the name is LeaveLevel and the delay is 500; only the first two
             // parts are used, and a non-numeric delay makes parseInt throw NumberFormatException.
-            final String[] ss = event.split("-");
-            final String eventName = ss[0];
-            final int delay = Integer.parseInt(ss[1]);
+            final String[] parts = event.split("-");
+            final String eventName = parts[0];
+            final int delay = Integer.parseInt(parts[1]);
             Scheduler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
